@@ -1,0 +1,6 @@
+package net.minecraftforge.fml.common;
+
+/** Stand-in for Forge's mod marker: the mod id. */
+public @interface Mod {
+    String value();
+}
